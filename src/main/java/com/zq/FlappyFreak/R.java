@@ -1,0 +1,288 @@
+package com.zq.FlappyFreak;
+
+public final class R {
+    public static final class attr {
+        public static final int adSize = 0x7f010000;
+        /**  Specifies multiple formats to be used in a banner request. Can be composed of any of the supported AdSize formats. 
+         */
+        public static final int adSizes = 0x7f010001;
+        public static final int adUnitId = 0x7f010002;
+        /**  Specifies the initial bearing (or orientation) of the camera
+         */
+        public static final int cameraBearing = 0x7f010004;
+        /**  Specifies the initial target (or focus center) of the camera
+         */
+        public static final int cameraTargetLat = 0x7f010005;
+        public static final int cameraTargetLng = 0x7f010006;
+        /**  Specifies the initial angle (or tilt) of the camera
+         */
+        public static final int cameraTilt = 0x7f010007;
+        /**  Specifies the initial zoom level
+         */
+        public static final int cameraZoom = 0x7f010008;
+        /**  Specifies the initial map type
+         */
+        public static final int mapType = 0x7f010003;
+        /**  Enables/disables the compass
+         */
+        public static final int uiCompass = 0x7f010009;
+        /**  Enables/disables the rotation gestures
+         */
+        public static final int uiRotateGestures = 0x7f01000a;
+        /**  Enables/disables the scroll (or pan) gestures
+         */
+        public static final int uiScrollGestures = 0x7f01000b;
+        /**  Enables/disables the tilt gestures
+         */
+        public static final int uiTiltGestures = 0x7f01000c;
+        /**  Enables/disables the zoom controls
+         */
+        public static final int uiZoomControls = 0x7f01000d;
+        /**  Enables/disables the zoom gestures
+         */
+        public static final int uiZoomGestures = 0x7f01000e;
+        public static final int useViewLifecycle = 0x7f01000f;
+        public static final int zOrderOnTop = 0x7f010010;
+    }
+    public static final class color {
+        public static final int common_action_bar_splitter = 0x7f030009;
+        public static final int common_signin_btn_dark_text_default = 0x7f030000;
+        public static final int common_signin_btn_dark_text_disabled = 0x7f030002;
+        public static final int common_signin_btn_dark_text_focused = 0x7f030003;
+        public static final int common_signin_btn_dark_text_pressed = 0x7f030001;
+        public static final int common_signin_btn_default_background = 0x7f030008;
+        public static final int common_signin_btn_light_text_default = 0x7f030004;
+        public static final int common_signin_btn_light_text_disabled = 0x7f030006;
+        public static final int common_signin_btn_light_text_focused = 0x7f030007;
+        public static final int common_signin_btn_light_text_pressed = 0x7f030005;
+        public static final int common_signin_btn_text_dark = 0x7f03000a;
+        public static final int common_signin_btn_text_light = 0x7f03000b;
+    }
+    public static final class drawable {
+        public static final int common_signin_btn_icon_dark = 0x7f020000;
+        public static final int common_signin_btn_icon_disabled_dark = 0x7f020001;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 0x7f020002;
+        public static final int common_signin_btn_icon_disabled_focus_light = 0x7f020003;
+        public static final int common_signin_btn_icon_disabled_light = 0x7f020004;
+        public static final int common_signin_btn_icon_focus_dark = 0x7f020005;
+        public static final int common_signin_btn_icon_focus_light = 0x7f020006;
+        public static final int common_signin_btn_icon_light = 0x7f020007;
+        public static final int common_signin_btn_icon_normal_dark = 0x7f020008;
+        public static final int common_signin_btn_icon_normal_light = 0x7f020009;
+        public static final int common_signin_btn_icon_pressed_dark = 0x7f02000a;
+        public static final int common_signin_btn_icon_pressed_light = 0x7f02000b;
+        public static final int common_signin_btn_text_dark = 0x7f02000c;
+        public static final int common_signin_btn_text_disabled_dark = 0x7f02000d;
+        public static final int common_signin_btn_text_disabled_focus_dark = 0x7f02000e;
+        public static final int common_signin_btn_text_disabled_focus_light = 0x7f02000f;
+        public static final int common_signin_btn_text_disabled_light = 0x7f020010;
+        public static final int common_signin_btn_text_focus_dark = 0x7f020011;
+        public static final int common_signin_btn_text_focus_light = 0x7f020012;
+        public static final int common_signin_btn_text_light = 0x7f020013;
+        public static final int common_signin_btn_text_normal_dark = 0x7f020014;
+        public static final int common_signin_btn_text_normal_light = 0x7f020015;
+        public static final int common_signin_btn_text_pressed_dark = 0x7f020016;
+        public static final int common_signin_btn_text_pressed_light = 0x7f020017;
+        public static final int ic_plusone_medium_off_client = 0x7f020018;
+        public static final int ic_plusone_small_off_client = 0x7f020019;
+        public static final int ic_plusone_standard_off_client = 0x7f02001a;
+        public static final int ic_plusone_tall_off_client = 0x7f02001b;
+        public static final int icon = 0x7f02001c;
+    }
+    public static final class id {
+        public static final int hybrid = 0x7f040004;
+        public static final int none = 0x7f040000;
+        public static final int normal = 0x7f040001;
+        public static final int satellite = 0x7f040002;
+        public static final int terrain = 0x7f040003;
+    }
+    public static final class integer {
+        public static final int google_play_services_version = 0x7f060000;
+    }
+    public static final class string {
+        public static final int app_id = 0x7f05001e;
+        public static final int app_name = 0x7f050075;
+        public static final int auth_client_needs_enabling_title = 0x7f050015;
+        public static final int auth_client_needs_installation_title = 0x7f050016;
+        public static final int auth_client_needs_update_title = 0x7f050017;
+        public static final int auth_client_play_services_err_notification_msg = 0x7f050018;
+        public static final int auth_client_requested_by_msg = 0x7f050019;
+        public static final int auth_client_using_bad_version_title = 0x7f050014;
+        public static final int common_google_play_services_enable_button = 0x7f050006;
+        public static final int common_google_play_services_enable_text = 0x7f050005;
+        public static final int common_google_play_services_enable_title = 0x7f050004;
+        public static final int common_google_play_services_install_button = 0x7f050003;
+        public static final int common_google_play_services_install_text_phone = 0x7f050001;
+        public static final int common_google_play_services_install_text_tablet = 0x7f050002;
+        public static final int common_google_play_services_install_title = 0x7f050000;
+        public static final int common_google_play_services_invalid_account_text = 0x7f05000c;
+        public static final int common_google_play_services_invalid_account_title = 0x7f05000b;
+        public static final int common_google_play_services_network_error_text = 0x7f05000a;
+        public static final int common_google_play_services_network_error_title = 0x7f050009;
+        public static final int common_google_play_services_unknown_issue = 0x7f05000d;
+        public static final int common_google_play_services_unsupported_date_text = 0x7f050010;
+        public static final int common_google_play_services_unsupported_text = 0x7f05000f;
+        public static final int common_google_play_services_unsupported_title = 0x7f05000e;
+        public static final int common_google_play_services_update_button = 0x7f050011;
+        public static final int common_google_play_services_update_text = 0x7f050008;
+        public static final int common_google_play_services_update_title = 0x7f050007;
+        public static final int common_signin_button_text = 0x7f050012;
+        public static final int common_signin_button_text_long = 0x7f050013;
+        public static final int gamehelper_app_misconfigured = 0x7f05001b;
+        public static final int gamehelper_license_failed = 0x7f05001c;
+        public static final int gamehelper_sign_in_failed = 0x7f05001a;
+        public static final int gamehelper_unknown_error = 0x7f05001d;
+        public static final int leaderboard_jumping_alien_leaderboard = 0x7f05001f;
+        public static final int weibosdk_demo_access_token_is_empty = 0x7f050074;
+        public static final int weibosdk_demo_app_url = 0x7f050054;
+        public static final int weibosdk_demo_cancel_download_weibo = 0x7f050044;
+        public static final int weibosdk_demo_code_text_hint = 0x7f05002e;
+        public static final int weibosdk_demo_feature_login_logout = 0x7f050022;
+        public static final int weibosdk_demo_feature_oauth = 0x7f050020;
+        public static final int weibosdk_demo_feature_open_api = 0x7f050023;
+        public static final int weibosdk_demo_feature_share = 0x7f050021;
+        public static final int weibosdk_demo_has_installed_weibo = 0x7f050042;
+        public static final int weibosdk_demo_has_not_installed_weibo = 0x7f050043;
+        public static final int weibosdk_demo_is_installed_weibo = 0x7f05003e;
+        public static final int weibosdk_demo_is_support_sdk = 0x7f050039;
+        public static final int weibosdk_demo_login_hint = 0x7f050067;
+        public static final int weibosdk_demo_login_with_text_hint = 0x7f050068;
+        public static final int weibosdk_demo_logout = 0x7f05006a;
+        public static final int weibosdk_demo_logout_failed = 0x7f05006c;
+        public static final int weibosdk_demo_logout_failed_1 = 0x7f05006d;
+        public static final int weibosdk_demo_logout_hint = 0x7f050069;
+        public static final int weibosdk_demo_logout_success = 0x7f05006b;
+        public static final int weibosdk_demo_not_support_api_hint = 0x7f050041;
+        public static final int weibosdk_demo_obtain_client_abstract_info_hint = 0x7f05003d;
+        public static final int weibosdk_demo_obtain_token_hint = 0x7f050029;
+        public static final int weibosdk_demo_obtain_token_via_code = 0x7f050026;
+        public static final int weibosdk_demo_obtain_token_via_code_hint = 0x7f05002b;
+        public static final int weibosdk_demo_obtain_token_via_signature = 0x7f050024;
+        public static final int weibosdk_demo_obtain_token_via_sso = 0x7f050025;
+        public static final int weibosdk_demo_obtain_token_via_sso_hint = 0x7f05002a;
+        public static final int weibosdk_demo_openapi_invite = 0x7f050071;
+        public static final int weibosdk_demo_openapi_invite_failed = 0x7f050073;
+        public static final int weibosdk_demo_openapi_invite_success = 0x7f050072;
+        public static final int weibosdk_demo_openapi_invite_uid_hint = 0x7f050070;
+        public static final int weibosdk_demo_openapi_revoke_auth_failed = 0x7f05006f;
+        public static final int weibosdk_demo_openapi_revoke_auth_success = 0x7f05006e;
+        public static final int weibosdk_demo_register_app_to_weibo = 0x7f05003a;
+        public static final int weibosdk_demo_register_app_to_weibo_hint = 0x7f05003c;
+        public static final int weibosdk_demo_share_default_text = 0x7f050048;
+        public static final int weibosdk_demo_share_from_weibo_title = 0x7f050047;
+        public static final int weibosdk_demo_share_image_title = 0x7f05004b;
+        public static final int weibosdk_demo_share_music_demo = 0x7f05005f;
+        public static final int weibosdk_demo_share_music_desc = 0x7f050051;
+        public static final int weibosdk_demo_share_music_template = 0x7f05005b;
+        public static final int weibosdk_demo_share_music_title = 0x7f05004d;
+        public static final int weibosdk_demo_share_text_template = 0x7f050059;
+        public static final int weibosdk_demo_share_text_title = 0x7f05004a;
+        public static final int weibosdk_demo_share_to = 0x7f050049;
+        public static final int weibosdk_demo_share_to_weibo = 0x7f05003b;
+        public static final int weibosdk_demo_share_to_weibo_title = 0x7f050046;
+        public static final int weibosdk_demo_share_video_demo = 0x7f050060;
+        public static final int weibosdk_demo_share_video_desc = 0x7f050052;
+        public static final int weibosdk_demo_share_video_template = 0x7f05005c;
+        public static final int weibosdk_demo_share_video_title = 0x7f05004e;
+        public static final int weibosdk_demo_share_voice_demo = 0x7f050061;
+        public static final int weibosdk_demo_share_voice_desc = 0x7f050053;
+        public static final int weibosdk_demo_share_voice_template = 0x7f05005d;
+        public static final int weibosdk_demo_share_voice_title = 0x7f05004f;
+        public static final int weibosdk_demo_share_webpage_demo = 0x7f05005e;
+        public static final int weibosdk_demo_share_webpage_desc = 0x7f050050;
+        public static final int weibosdk_demo_share_webpage_template = 0x7f05005a;
+        public static final int weibosdk_demo_share_webpage_title = 0x7f05004c;
+        public static final int weibosdk_demo_step_to_obtain_code = 0x7f05002c;
+        public static final int weibosdk_demo_step_to_obtain_token = 0x7f05002d;
+        public static final int weibosdk_demo_support_api_level = 0x7f05003f;
+        public static final int weibosdk_demo_support_api_level_hint = 0x7f050040;
+        public static final int weibosdk_demo_test_music_url = 0x7f050056;
+        public static final int weibosdk_demo_test_video_url = 0x7f050057;
+        public static final int weibosdk_demo_test_voice_url = 0x7f050058;
+        public static final int weibosdk_demo_test_webpage_url = 0x7f050055;
+        public static final int weibosdk_demo_toast_auth_canceled = 0x7f050034;
+        public static final int weibosdk_demo_toast_auth_failed = 0x7f050033;
+        public static final int weibosdk_demo_toast_auth_success = 0x7f050032;
+        public static final int weibosdk_demo_toast_obtain_code_failed = 0x7f050036;
+        public static final int weibosdk_demo_toast_obtain_code_success = 0x7f050035;
+        public static final int weibosdk_demo_toast_obtain_token_failed = 0x7f050038;
+        public static final int weibosdk_demo_toast_obtain_token_success = 0x7f050037;
+        public static final int weibosdk_demo_toast_register_app_to_weibo = 0x7f050045;
+        public static final int weibosdk_demo_toast_share_canceled = 0x7f050064;
+        public static final int weibosdk_demo_toast_share_failed = 0x7f050063;
+        public static final int weibosdk_demo_toast_share_response_args_failed = 0x7f050066;
+        public static final int weibosdk_demo_toast_share_response_args_success = 0x7f050065;
+        public static final int weibosdk_demo_toast_share_success = 0x7f050062;
+        public static final int weibosdk_demo_token_has_existed = 0x7f050028;
+        public static final int weibosdk_demo_token_info = 0x7f050027;
+        public static final int weibosdk_demo_token_text_hint = 0x7f05002f;
+        public static final int weibosdk_demo_token_to_string_format = 0x7f050030;
+        public static final int weibosdk_demo_token_to_string_format_1 = 0x7f050031;
+    }
+    public static final class styleable {
+        /**  Attributes that can be used with a AdsAttrs.
+             <p>Includes the following attributes:</p>
+             <table>
+             <colgroup align="left" />
+             <colgroup align="left" />
+             <tr><th>Attribute</th><th>Description</th></tr>
+             <tr><td><code>{@link #AdsAttrs_adSize com.zq.FlappyFreak:adSize}</code></td><td></td></tr>
+             <tr><td><code>{@link #AdsAttrs_adSizes com.zq.FlappyFreak:adSizes}</code></td><td> Specifies multiple formats to be used in a banner request.</td></tr>
+             <tr><td><code>{@link #AdsAttrs_adUnitId com.zq.FlappyFreak:adUnitId}</code></td><td></td></tr>
+             </table>
+             @see #AdsAttrs_adSize
+             @see #AdsAttrs_adSizes
+             @see #AdsAttrs_adUnitId
+         */
+        public static final int[] AdsAttrs = {
+            0x7f010000, 0x7f010001, 0x7f010002
+        };
+        public static final int AdsAttrs_adSize = 0;
+        /**  Specifies multiple formats to be used in a banner request. Can be composed of any of the supported AdSize formats. 
+         */
+        public static final int AdsAttrs_adSizes = 1;
+        public static final int AdsAttrs_adUnitId = 2;
+        public static final int[] MapAttrs = {
+            0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006,
+            0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a,
+            0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e,
+            0x7f01000f, 0x7f010010
+        };
+        /**  Specifies the initial bearing (or orientation) of the camera
+         */
+        public static final int MapAttrs_cameraBearing = 1;
+        /**  Specifies the initial target (or focus center) of the camera
+         */
+        public static final int MapAttrs_cameraTargetLat = 2;
+        public static final int MapAttrs_cameraTargetLng = 3;
+        /**  Specifies the initial angle (or tilt) of the camera
+         */
+        public static final int MapAttrs_cameraTilt = 4;
+        /**  Specifies the initial zoom level
+         */
+        public static final int MapAttrs_cameraZoom = 5;
+        /**  Specifies the initial map type
+         */
+        public static final int MapAttrs_mapType = 0;
+        /**  Enables/disables the compass
+         */
+        public static final int MapAttrs_uiCompass = 6;
+        /**  Enables/disables the rotation gestures
+         */
+        public static final int MapAttrs_uiRotateGestures = 7;
+        /**  Enables/disables the scroll (or pan) gestures
+         */
+        public static final int MapAttrs_uiScrollGestures = 8;
+        /**  Enables/disables the tilt gestures
+         */
+        public static final int MapAttrs_uiTiltGestures = 9;
+        /**  Enables/disables the zoom controls
+         */
+        public static final int MapAttrs_uiZoomControls = 10;
+        /**  Enables/disables the zoom gestures
+         */
+        public static final int MapAttrs_uiZoomGestures = 11;
+        public static final int MapAttrs_useViewLifecycle = 12;
+        public static final int MapAttrs_zOrderOnTop = 13;
+    }
+}
