@@ -14,7 +14,7 @@ public class Leaderboards {
 
 	public void submitScore(GoogleApiClient apiClient, String leaderboardId, long score) {
 		SharedPreferences scores = apiClient.getContext().getSharedPreferences("leaderboards", Context.MODE_PRIVATE);
-		if (!scores.contains(leaderboardId) || score > scores.getLong(leaderboardId, 0)) {
+		if (score > scores.getLong(leaderboardId, Long.MIN_VALUE)) {
 			scores.edit().putLong(leaderboardId, score).apply();
 		}
 	}
