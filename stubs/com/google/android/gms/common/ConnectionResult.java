@@ -4,13 +4,6 @@ package com.google.android.gms.common;
 public class ConnectionResult {
 	public static final int SIGN_IN_REQUIRED = 4;
 
-	private final int mErrorCode;
-
 	public ConnectionResult(int errorCode) {
-		mErrorCode = errorCode;
-	}
-
-	public int getErrorCode() {
-		return mErrorCode;
 	}
 }
